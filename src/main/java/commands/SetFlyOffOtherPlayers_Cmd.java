@@ -37,8 +37,8 @@ public class SetFlyOffOtherPlayers_Cmd implements CommandExecutor {
 		}else {
 			cs.sendMessage("§6Dies, kann nur ein §4Spieler §6benutzen!");
 		}
-		// Returning false on every path makes Bukkit also print the command's usage text.
-		return false;
+		// Returning true on every path keeps Bukkit from printing the usage text.
+		return true;
 	}
 	
 }

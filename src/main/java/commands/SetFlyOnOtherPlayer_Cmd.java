@@ -37,8 +37,8 @@ public boolean onCommand(CommandSender cs, Command cmd, String label, String[] a
 	}else {
 		cs.sendMessage("§6Dies, kann nur ein §4Spieler §6benutzen!");
 	}
-	// Bukkit shows the usage text after every call, because this always returns false.
-	return false;
+	// Returning true on every path keeps Bukkit from printing the usage text.
+	return true;
 }
 
 }

@@ -47,12 +47,12 @@ public class EasyFlyTest {
 	public void flightForAnotherPlayer() throws Exception {
 		assertEquals(printed(
 				"[Bob] §6Alex§a hatt den Flugmodus für dich aktiviert!", "[Bob] (allow flight true)", "[Bob] (sound LEVEL_UP)",
-				"[Alex] §6Bob§e kann jetzt fliegen!", "[Alex] /setflyon",
+				"[Alex] §6Bob§e kann jetzt fliegen!",
 				"[Bob] §6Alex§c hatt den Flugmodus für dich deaktiviert!", "[Bob] (allow flight false)", "[Bob] (sound EXPLODE)",
-				"[Alex] §6Bob§e kann jetzt nichtmehr fliegen!", "[Alex] /setflyOff",
-				"[Alex] §cDer Spieler Carl konnte nicht gefunden werden!", "[Alex] /setflyon",
-				"[Alex] §c/setflyoff [Spielername]", "[Alex] /setflyoff",
-				"[Bob] " + REFUSED, "[Bob] /setflyon"),
+				"[Alex] §6Bob§e kann jetzt nichtmehr fliegen!",
+				"[Alex] §cDer Spieler Carl konnte nicht gefunden werden!",
+				"[Alex] §c/setflyoff [Spielername]",
+				"[Bob] " + REFUSED),
 				run("join Alex easyfly.setfly", "join Bob easyfly.fly", "Alex /setflyon bob", "Alex /setflyOff Bob",
 						"Alex /setflyon Carl", "Alex /setflyoff Bob Carl", "Bob /setflyon Alex"));
 	}
